@@ -1,0 +1,15 @@
+// Stand-in for the log-safety library's SafeLogger: the sources only hold one, so it has no methods.
+package com.palantir.logsafe.logger;
+
+public final class SafeLogger {
+    private final Class<?> owner;
+
+    SafeLogger(Class<?> owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public String toString() {
+        return "SafeLogger[" + owner.getName() + "]";
+    }
+}
