@@ -12,6 +12,7 @@ import java.util.Set;
 import org.immutables.value.Value;
 
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableRepoData.class)
 @JsonDeserialize(as = ImmutableRepoData.class)
 public interface RepoData {

@@ -16,6 +16,7 @@ import org.immutables.value.Value;
  * gaining empty fields.
  */
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableRepoDataEntry.class)
 @JsonDeserialize(as = ImmutableRepoDataEntry.class)
 @JsonInclude(content = JsonInclude.Include.NON_EMPTY, value = JsonInclude.Include.NON_ABSENT)

@@ -13,6 +13,7 @@ import org.immutables.value.Value;
  * Top-level info block of repodata; other keys pass through via PassUnknowns.
  */
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableRepoDataInfo.class)
 @JsonDeserialize(as = ImmutableRepoDataInfo.class)
 public interface RepoDataInfo extends PassUnknowns {

@@ -15,6 +15,7 @@ import org.immutables.value.Value;
 @JsonDeserialize(as = ImmutablePackages.class)
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 public interface Packages {
 
     /**

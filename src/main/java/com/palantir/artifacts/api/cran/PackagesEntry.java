@@ -17,6 +17,7 @@ import org.immutables.value.Value;
 @JsonSerialize(as = ImmutablePackagesEntry.class)
 @JsonDeserialize(as = ImmutablePackagesEntry.class)
 @Value.Immutable
+@Value.Style(stagedBuilder = true, jdkOnly = true)
 public interface PackagesEntry {
 
     /**

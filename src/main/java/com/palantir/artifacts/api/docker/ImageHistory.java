@@ -13,6 +13,7 @@ import org.immutables.value.Value;
  * Docker image history record; any unknown JSON fields are kept through PassUnknowns.
  */
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableImageHistory.class)
 @JsonDeserialize(as = ImmutableImageHistory.class)
 public interface ImageHistory extends PassUnknowns {

@@ -10,6 +10,7 @@ import org.immutables.value.Value;
  * Layer descriptor from a V2 manifest; size is a long because layer sizes can exceed int range.
  */
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableManifestV2Layer.class)
 @JsonDeserialize(as = ImmutableManifestV2Layer.class)
 public interface ManifestV2Layer extends PassUnknowns {

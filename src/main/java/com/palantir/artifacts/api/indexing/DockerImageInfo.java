@@ -16,6 +16,7 @@ import org.immutables.value.Value;
  * Unknown JSON fields are ignored when read through the generated immutable type.
  */
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableDockerImageInfo.class)
 @JsonDeserialize(as = ImmutableDockerImageInfo.class)
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.immutables.value.Value;
 
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableSiteAssetIndex.class)
 @JsonDeserialize(as = ImmutableSiteAssetIndex.class)
 public interface SiteAssetIndex {

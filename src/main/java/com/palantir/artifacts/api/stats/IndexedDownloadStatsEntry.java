@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 import org.immutables.value.Value;
 
 @Value.Immutable
+@Value.Style(jdkOnly = true)
 @JsonSerialize(as = ImmutableIndexedDownloadStatsEntry.class)
 @JsonDeserialize(as = ImmutableIndexedDownloadStatsEntry.class)
 @JsonIgnoreProperties(ignoreUnknown = true)
