@@ -10,14 +10,6 @@ public abstract class Arg<T> {
         this.value = value;
     }
 
-    public final String getName() {
-        return name;
-    }
-
-    public final T getValue() {
-        return value;
-    }
-
     /**
      * Renders a message with its arguments, e.g. "Unknown platform: {platform=foo}".
      */

@@ -2,14 +2,5 @@
 package com.palantir.logsafe.logger;
 
 public final class SafeLogger {
-    private final Class<?> owner;
-
-    SafeLogger(Class<?> owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public String toString() {
-        return "SafeLogger[" + owner.getName() + "]";
-    }
+    SafeLogger() {}
 }

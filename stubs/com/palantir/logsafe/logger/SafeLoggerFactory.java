@@ -5,6 +5,6 @@ public final class SafeLoggerFactory {
     private SafeLoggerFactory() {}
 
     public static SafeLogger get(Class<?> owner) {
-        return new SafeLogger(owner);
+        return new SafeLogger();
     }
 }
