@@ -1,6 +1,7 @@
 package com.palantir.artifacts.api.conda;
 
 import static com.palantir.artifacts.api.JsonTesting.MAPPER;
+import static com.palantir.artifacts.api.JsonTesting.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -25,7 +26,7 @@ class CondaLocatorTest {
         assertEquals(locator, CondaLocator.valueOf(locator.path()));
         assertEquals("argcomplete-1.1.1-py_0.tar.bz2", locator.filename());
         assertEquals("\"linux-64/argcomplete-1.1.1-py_0.tar.bz2\"", MAPPER.writeValueAsString(locator));
-        assertEquals(locator, MAPPER.readValue(MAPPER.writeValueAsString(locator), CondaLocator.class));
+        assertEquals(locator, roundTrip(locator, CondaLocator.class));
 
         CondaLocator conda = CondaLocator.fromPlatform(Platform.NOARCH, "my-pkg-2.0-0.conda");
         assertEquals("my-pkg", conda.name());
