@@ -19,7 +19,7 @@ public final class MavenCoordinates {
     /**
      * Example: "/com/example/lib/1.0/lib-1.0-sources.jar" gives group "com.example", name "lib",
      * version "1.0", classifier "sources" and type "jar". Paths with fewer than four segments, or
-     * a file not named after its artifact folder, give empty.
+     * a file not named after its artifact folder or named by it alone, give empty.
      */
     public static Optional<MavenCoordinate> fromPath(String path) {
         if (path.startsWith("/")) {
@@ -35,7 +35,7 @@ public final class MavenCoordinates {
         String version = folderMatcher.group(3);
         String name = folderMatcher.group(4);
 
-        if (!name.startsWith(artifactId)) {
+        if (!name.startsWith(artifactId) || name.length() <= artifactId.length() + 1) {
             return Optional.empty();
         }
 
