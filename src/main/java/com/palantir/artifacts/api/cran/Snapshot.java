@@ -13,7 +13,7 @@ public interface Snapshot {
     static Snapshot fromString(String snapshot) {
         // Only the exact string "latest" means the latest snapshot; every other string is parsed
         // as a daily snapshot.
-        if (snapshot.equals("latest")) {
+        if (snapshot.equals(LatestSnapshot.VALUE)) {
             return LatestSnapshot.LATEST;
         } else {
             return DailySnapshot.fromString(snapshot);
