@@ -33,13 +33,13 @@ public final class MavenCoordinates {
         String groupId = folderMatcher.group(1).replace('/', '.');
         String artifactId = folderMatcher.group(2);
         String version = folderMatcher.group(3);
-        String name = folderMatcher.group(4);
+        String fileName = folderMatcher.group(4);
 
-        if (!name.startsWith(artifactId) || name.length() <= artifactId.length() + 1) {
+        if (!fileName.startsWith(artifactId) || fileName.length() <= artifactId.length() + 1) {
             return Optional.empty();
         }
 
-        String versionAndClassifier = name.substring(artifactId.length() + 1);
+        String versionAndClassifier = fileName.substring(artifactId.length() + 1);
         String extension = Files.getFileExtension(versionAndClassifier);
         versionAndClassifier = versionAndClassifier.substring(0, versionAndClassifier.length() - extension.length() - 1);
 
